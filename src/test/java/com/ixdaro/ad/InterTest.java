@@ -1,6 +1,7 @@
 package com.ixdaro.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ public class InterTest extends AdTestBase {
         assertEquals(List.of("start", "click", "finish"), events);
 
         AdManager.ins().showInter(callback);
-        assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(dialog, again);
+        assertTrue(again.isShowing());
         assertEquals(4, events.size());
     }
 }
