@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +38,20 @@ public abstract class AdTestBase {
     protected Activity activity;
     protected ViewGroup content;
 
-    protected JSONObject config(String appId) throws Exception {
+    @Before
+    public void createActivity() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         content = activity.findViewById(android.R.id.content);
+    }
+
+    protected JSONObject config(String appId) throws Exception {
         JSONObject keys = new JSONObject().put("appId", appId).put("bannerKey", "b").put("interKey", "i")
                 .put("videoKey", "v").put("nativeKey", "n");
         return new JSONObject().put("debug", true).put("Xiaomi", keys);
     }
 
     protected void start(String appId) throws Exception {
-        JSONObject config = config(appId);
-        AdManager.ins().init(activity, config);
+        AdManager.ins().init(activity, config(appId));
     }
 
     // The ad view that a full-screen ad's dialog holds.
