@@ -16,6 +16,7 @@ public class BannerTest extends AdTestBase {
     public void showClickAndHideBanner() throws Exception {
         start("app");
         AdManager.ins().showBanner(callback);
+        AdManager.ins().showBanner(callback); // already shown: stays as it is
         FrameLayout banner = (FrameLayout) content.getChildAt(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);

@@ -25,5 +25,7 @@ public class NativeTest extends AdTestBase {
         AdManager.ins().showNative(content, callback);
         assertEquals(1, ((FrameLayout) content.getChildAt(0)).getChildCount());
         assertEquals(4, events.size());
+        AdManager.ins().showNative(content, callback); // already shown: the container stays added once
+        assertEquals(1, content.getChildCount());
     }
 }

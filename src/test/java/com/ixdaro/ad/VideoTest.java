@@ -1,6 +1,7 @@
 package com.ixdaro.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,5 +28,10 @@ public class VideoTest extends AdTestBase {
 
         AdManager.ins().showVideo(callback);
         assertEquals(4, events.size());
+        // Backing out before the video ends earns no reward.
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, events.size());
+        assertFalse(finishData.getBoolean("Status"));
     }
 }

@@ -30,15 +30,23 @@ public class MMRewardVideoAd {
         mListener = listener;
     }
 
-    // A full-screen dialog holding a clickable ad view; dismissing it ends the video and rewards it.
+    // A full-screen dialog holding a clickable ad view; dismissing it ends the video and rewards it,
+    // cancelling it (the user backs out) skips the video.
     public void showAd(Activity activity) {
         View adView = new View(activity);
         adView.setOnClickListener(v -> mListener.onAdClicked(this));
         Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
         dialog.setContentView(adView);
+        boolean[] skipped = {false};
+        dialog.setOnCancelListener(d -> {
+            skipped[0] = true;
+            mListener.onAdVideoSkipped(this);
+        });
         dialog.setOnDismissListener(d -> {
-            mListener.onAdVideoComplete(this);
-            mListener.onAdReward(this, new MMAdReward());
+            if (!skipped[0]) {
+                mListener.onAdVideoComplete(this);
+                mListener.onAdReward(this, new MMAdReward());
+            }
             mListener.onAdClosed(this);
         });
         dialog.show();

@@ -181,7 +181,9 @@ public class XiaomiAdapter extends AdBaseAdapter {
         }
         FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         adParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        mActivity.addContentView(mBannerView, adParams);
+        if (mBannerView.getParent() == null) {
+            mActivity.addContentView(mBannerView, adParams);
+        }
         mBannerView.setVisibility(View.VISIBLE);
     }
     @Override
@@ -409,7 +411,7 @@ public class XiaomiAdapter extends AdBaseAdapter {
                 if (adVideoCallBack != null) {
                     JSONObject back = new JSONObject();
                     try {
-                        back.put("Status", true);
+                        back.put("Status", isVideoPlayFinish);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -451,6 +453,7 @@ public class XiaomiAdapter extends AdBaseAdapter {
         }
         isNativeLoading = true;
         isNativeReady = false;
+        mNativeAd = null;
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.imageHeight = NativeUtil.getScreenHeight(mActivity);
         adConfig.imageWidth = NativeUtil.getScreenWidth(mActivity);
@@ -485,7 +488,7 @@ public class XiaomiAdapter extends AdBaseAdapter {
             Log.i("AdManager", "[" + TAG + "] showNative");
         }
         this.adNativeCallBack = callback;
-        if (mNativeAd == null) {
+        if (mNativeAd == null || mNativeView == null) {
             loadNativeAds();
             return;
         }
@@ -519,7 +522,9 @@ public class XiaomiAdapter extends AdBaseAdapter {
                 }
                 FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 adParams.gravity = Gravity.CENTER;
-                mActivity.addContentView(mNativeView, adParams);
+                if (mNativeView.getParent() == null) {
+                    mActivity.addContentView(mNativeView, adParams);
+                }
                 mNativeView.setVisibility(View.VISIBLE);
             }
             @Override
