@@ -458,9 +458,9 @@ public class XiaomiAdapter extends AdBaseAdapter {
         adConfig.imageHeight = NativeUtil.getScreenHeight(mActivity);
         adConfig.imageWidth = NativeUtil.getScreenWidth(mActivity);
         adConfig.setTemplateContainer(mNativeView);
-        MMAdTemplate mTemplateAd = new MMAdTemplate(mActivity, mConfigValue.nativeKey);
-        mTemplateAd.onCreate();
-        mTemplateAd.load(adConfig, new MMAdTemplate.TemplateAdListener() {
+        MMAdTemplate templateAd = new MMAdTemplate(mActivity, mConfigValue.nativeKey);
+        templateAd.onCreate();
+        templateAd.load(adConfig, new MMAdTemplate.TemplateAdListener() {
             @Override
             public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
                 if (isDebug) {
