@@ -2,8 +2,11 @@
 package com.xiaomi.ad.mediation.banner;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
@@ -22,7 +25,7 @@ public class MMAdBanner {
     }
 
     private final Context mContext;
-    private View mAdView;
+    private TextView mAdView;
 
     public MMAdBanner(Context context, String tagId) {
         mContext = context;
@@ -33,7 +36,11 @@ public class MMAdBanner {
 
     // Puts a clickable ad view in the config's banner container; it counts as shown once attached to a window.
     public void loadAndShow(MMAdConfig config, BannerAdInteractionListener listener) {
-        mAdView = new View(mContext);
+        mAdView = new TextView(mContext);
+        mAdView.setText("Banner ad");
+        mAdView.setTextColor(Color.WHITE);
+        mAdView.setBackgroundColor(0xFF1565C0);
+        mAdView.setGravity(Gravity.CENTER);
         mAdView.setOnClickListener(v -> listener.onAdClicked());
         mAdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override

@@ -3,7 +3,9 @@ package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
 
 public class MMFullScreenInterstitialAd {
     public interface FullScreenInterstitialAdInteractionListener {
@@ -29,7 +31,11 @@ public class MMFullScreenInterstitialAd {
 
     // A full-screen dialog holding a clickable ad view; dismissing it closes the ad.
     public void showAd(Activity activity) {
-        View adView = new View(activity);
+        TextView adView = new TextView(activity);
+        adView.setText("Interstitial ad");
+        adView.setTextColor(Color.WHITE);
+        adView.setBackgroundColor(0xFF6A1B9A);
+        adView.setGravity(Gravity.CENTER);
         adView.setOnClickListener(v -> mListener.onAdClicked(this));
         mDialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
         mDialog.setContentView(adView);

@@ -3,7 +3,9 @@ package com.xiaomi.ad.mediation.rewardvideoad;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
@@ -33,7 +35,11 @@ public class MMRewardVideoAd {
     // A full-screen dialog holding a clickable ad view; dismissing it ends the video and rewards it,
     // cancelling it (the user backs out) skips the video.
     public void showAd(Activity activity) {
-        View adView = new View(activity);
+        TextView adView = new TextView(activity);
+        adView.setText("Reward video ad");
+        adView.setTextColor(Color.WHITE);
+        adView.setBackgroundColor(0xFF2E7D32);
+        adView.setGravity(Gravity.CENTER);
         adView.setOnClickListener(v -> mListener.onAdClicked(this));
         Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
         dialog.setContentView(adView);

@@ -1,8 +1,10 @@
 // Stand-in for Xiaomi's mediation SDK (served by no registry): only what XiaomiAdapter calls, answering at once.
 package com.xiaomi.ad.mediation.template;
 
-import android.view.View;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.xiaomi.ad.mediation.MMAdError;
 
@@ -29,7 +31,11 @@ public class MMTemplateAd {
 
     // Renders a clickable ad view in the template container.
     public void showAd(TemplateAdInteractionListener listener) {
-        View adView = new View(mContainer.getContext());
+        TextView adView = new TextView(mContainer.getContext());
+        adView.setText("Native ad");
+        adView.setTextColor(Color.WHITE);
+        adView.setBackgroundColor(0xFFBF360C);
+        adView.setGravity(Gravity.CENTER);
         adView.setOnClickListener(v -> listener.onAdClicked());
         mContainer.addView(adView);
         listener.onAdLoaded();
